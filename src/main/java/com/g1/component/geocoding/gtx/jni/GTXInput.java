@@ -315,8 +315,62 @@ public class GTXInput implements Serializable
    }
    public GTXInput(GTXInput gtxInput_in)
    {
+      cFunctionReq = gtxInput_in.cFunctionReq;
+      cFirstLetterOpt = gtxInput_in.cFirstLetterOpt;
+      cStreetCentroidOpt = gtxInput_in.cStreetCentroidOpt;
+      cAddressRangeOpt = gtxInput_in.cAddressRangeOpt;
+      cMMAddrNumOpt = gtxInput_in.cMMAddrNumOpt;
+      cAltLookupOpt = gtxInput_in.cAltLookupOpt;
+      cMatchMode = gtxInput_in.cMatchMode;
+      cFallBackGeoOpt = gtxInput_in.cFallBackGeoOpt;
+      cSearchAreaOpt = gtxInput_in.cSearchAreaOpt;
+      szSearchRadius = gtxInput_in.szSearchRadius;
+      cCacheSize = gtxInput_in.cCacheSize;
+      cAddrPtInterpOpt = gtxInput_in.cAddrPtInterpOpt;
+      cBoundaryConfidence = gtxInput_in.cBoundaryConfidence;
+      cUserBoundaryConfidence = gtxInput_in.cUserBoundaryConfidence;
+      cPlaceConfidence = gtxInput_in.cPlaceConfidence;
+      cMCDConfidence = gtxInput_in.cMCDConfidence;
+      cCountyConfidence = gtxInput_in.cCountyConfidence;
+      cLatLongInput = gtxInput_in.cLatLongInput;
+      cGetMultiple = gtxInput_in.cGetMultiple;
+      cBoundaryCacheSize = gtxInput_in.cBoundaryCacheSize;
+      cAcceptMultiples = gtxInput_in.cAcceptMultiples;
+      cDbOverride = gtxInput_in.cDbOverride;
+      szBoundaryBuffDist = gtxInput_in.szBoundaryBuffDist;
+      szUserBoundBuffDist = gtxInput_in.szUserBoundBuffDist;
+      cUserBoundMatch = gtxInput_in.cUserBoundMatch;
+      cPayTaxCorrMatch = gtxInput_in.cPayTaxCorrMatch;
+      cGTXAuxMatch = gtxInput_in.cGTXAuxMatch;
+      cAuxMatch = gtxInput_in.cAuxMatch;
+      cStateMatch = gtxInput_in.cStateMatch;
+      cStateOrder = gtxInput_in.cStateOrder;
+      cBoundaryMatch = gtxInput_in.cBoundaryMatch;
+      szIOModuleName = gtxInput_in.szIOModuleName;
+      cFLRelaxSecInd = gtxInput_in.cFLRelaxSecInd;
+      cLatLongSqueeze = gtxInput_in.cLatLongSqueeze;
+      cTaxRate = gtxInput_in.cTaxRate;
+      cStreetMatch = gtxInput_in.cStreetMatch;
+      cCasing = gtxInput_in.cCasing;
+      cZIPCentroidSrc = gtxInput_in.cZIPCentroidSrc;
+      cGTXKeyDet = gtxInput_in.cGTXKeyDet;
+      cLatLongAltFmt = gtxInput_in.cLatLongAltFmt;
+      cLatLongOffset = gtxInput_in.cLatLongOffset;
+      cLatLongSrc = gtxInput_in.cLatLongSrc;
+      szZIP = gtxInput_in.szZIP;
+      szCity = gtxInput_in.szCity;
+      szState = gtxInput_in.szState;
+      szAddrLine1 = gtxInput_in.szAddrLine1;
+      szAddrLine2 = gtxInput_in.szAddrLine2;
+      szAddrLine3 = gtxInput_in.szAddrLine3;
+      szFirmName = gtxInput_in.szFirmName;
+      szAdrBlk2 = gtxInput_in.szAdrBlk2;
+      szAdrBlk3 = gtxInput_in.szAdrBlk3;
+      szInputLatitude = gtxInput_in.szInputLatitude;
+      szInputLongitude = gtxInput_in.szInputLongitude;
+      szLicenseFilePath = gtxInput_in.szLicenseFilePath;
+      szLicenceFilePswd = gtxInput_in.szLicenceFilePswd;
       encoding = gtxInput_in.encoding;
-      System.out.printf("The copy constructor is unfinished\n");
    }
 
 }

@@ -718,11 +718,11 @@ public class GTXOutput implements Serializable {
 		// needs at least ten entries.
 		if (boundConfidence != null) {
 			for (i = 0; i < BOUNDARY_CONFIDENCE_ARRAY_SIZE; i++)
-				sb.append("boundConfidence[").append(i + 1).append("] = ").append(boundConfidence[i]);
+				sb.append("boundConfidence[").append(i + 1).append("] = ").append(boundConfidence[i]).append("\n");
 		}
 		if (userBoundConfidence != null) {
 			for (i = 0; i < BOUNDARY_CONFIDENCE_ARRAY_SIZE; i++)
-				sb.append("userBoundConfidence[").append(i + 1).append("] = ").append(userBoundConfidence[i]);
+				sb.append("userBoundConfidence[").append(i + 1).append("] = ").append(userBoundConfidence[i]).append("\n");
 		}
 		if (( szAMMatchCode != null) && ( szAMMatchCode.length() > 0))
 			sb.append("szAMMatchCode = ").append( szAMMatchCode).append("\n");
@@ -819,8 +819,117 @@ public class GTXOutput implements Serializable {
 		// expected.
 		return (DataTypeNames.get(DATATYPE_ERROR));
 	}
-	protected GTXOutput(GTXInput gtxOutput_in) {
-		System.out.printf("The copy constructor is is not implemented!\n");
+	protected GTXOutput(GTXOutput gtxOutput_in) {
+		szAbendRC = gtxOutput_in.szAbendRC;
+		szAbendTxt = gtxOutput_in.szAbendTxt;
+		szWarnRC = gtxOutput_in.szWarnRC;
+		szWarnTxt = gtxOutput_in.szWarnTxt;
+		szSWDesc = gtxOutput_in.szSWDesc;
+		szRelModNum = gtxOutput_in.szRelModNum;
+		szTaxRateVint = gtxOutput_in.szTaxRateVint;
+		szTaxRateVer = gtxOutput_in.szTaxRateVer;
+		szAdvVint = gtxOutput_in.szAdvVint;
+		szAdvVer = gtxOutput_in.szAdvVer;
+		szStreetVint = gtxOutput_in.szStreetVint;
+		szStreetVer = gtxOutput_in.szStreetVer;
+		szGTXVint = gtxOutput_in.szGTXVint;
+		szGTXVer = gtxOutput_in.szGTXVer;
+		cStateInd = gtxOutput_in.cStateInd;
+		szStateVint = gtxOutput_in.szStateVint;
+		szStateVer = gtxOutput_in.szStateVer;
+		cGenRC = gtxOutput_in.cGenRC;
+		cStreetORC = gtxOutput_in.cStreetORC;
+		szFIPSState = gtxOutput_in.szFIPSState;
+		szCountyCode = gtxOutput_in.szCountyCode;
+		szCensusTract = gtxOutput_in.szCensusTract;
+		cCensusBlock = gtxOutput_in.cCensusBlock;
+		szState = gtxOutput_in.szState;
+		szCountyName = gtxOutput_in.szCountyName;
+		szMCD = gtxOutput_in.szMCD;
+		szMCDName = gtxOutput_in.szMCDName;
+		szPlaceCode = gtxOutput_in.szPlaceCode;
+		szPlaceName = gtxOutput_in.szPlaceName;
+		szPlaceClassCode = gtxOutput_in.szPlaceClassCode;
+		cIncFlag = gtxOutput_in.cIncFlag;
+		szPlaceLastAnxDat = gtxOutput_in.szPlaceLastAnxDat;
+		szPlaceLastUpDat = gtxOutput_in.szPlaceLastUpDat;
+		szPlaceLastVfyDat = gtxOutput_in.szPlaceLastVfyDat;
+		szPlaceGNISCode = gtxOutput_in.szPlaceGNISCode;
+		cGeoTAXRC = gtxOutput_in.cGeoTAXRC;
+		szGeoTAXKey = gtxOutput_in.szGeoTAXKey;
+		szBlockID = gtxOutput_in.szBlockID;
+		cLatLongLevel = gtxOutput_in.cLatLongLevel;
+		szLatitude = gtxOutput_in.szLatitude;
+		cLatDir = gtxOutput_in.cLatDir;
+		szLongitude = gtxOutput_in.szLongitude;
+		cLongDir = gtxOutput_in.cLongDir;
+		szLatLongAltFmt = gtxOutput_in.szLatLongAltFmt;
+		szLatAltFmt2 = gtxOutput_in.szLatAltFmt2;
+		szLongAltFmt2 = gtxOutput_in.szLongAltFmt2;
+		szAuxData = gtxOutput_in.szAuxData;
+		szStateData = gtxOutput_in.szStateData;
+		cTSStateInd = gtxOutput_in.cTSStateInd;
+		szTSStateVint = gtxOutput_in.szTSStateVint;
+		szTSStateVer = gtxOutput_in.szTSStateVer;
+		szNumSPD = gtxOutput_in.szNumSPD;
+		nNumSPD = gtxOutput_in.nNumSPD;
+		spd = gtxOutput_in.spd;
+		szNumUser = gtxOutput_in.szNumUser;
+		nNumUser = gtxOutput_in.nNumUser;
+		user = gtxOutput_in.user;
+		cPTCRC = gtxOutput_in.cPTCRC;
+		cNumPTC = gtxOutput_in.cNumPTC;
+		szNumPTC = gtxOutput_in.szNumPTC;
+		nNumPTC = gtxOutput_in.nNumPTC;
+		szStateCntyName = gtxOutput_in.szStateCntyName;
+		ptc = gtxOutput_in.ptc;
+		szPTCFlags = gtxOutput_in.szPTCFlags;
+		szPTCVint = gtxOutput_in.szPTCVint;
+		szPTCVer = gtxOutput_in.szPTCVer;
+		szBoundVint = gtxOutput_in.szBoundVint;
+		ipd = gtxOutput_in.ipd;
+		cPlacePointStatus = gtxOutput_in.cPlacePointStatus;
+		szPlaceBuffDist = gtxOutput_in.szPlaceBuffDist;
+		cMCDPointStatus = gtxOutput_in.cMCDPointStatus;
+		szMCDBuffDist = gtxOutput_in.szMCDBuffDist;
+		szConfSurfaceType = gtxOutput_in.szConfSurfaceType;
+		szPlaceConfidence = gtxOutput_in.szPlaceConfidence;
+		szMCDConfidence = gtxOutput_in.szMCDConfidence;
+		szCountyConfidence = gtxOutput_in.szCountyConfidence;
+		boundConfidence = gtxOutput_in.boundConfidence;
+		userBoundConfidence = gtxOutput_in.userBoundConfidence;
+		szAMMatchCode = gtxOutput_in.szAMMatchCode;
+		szAMLocationCode = gtxOutput_in.szAMLocationCode;
+		szAMDataVersion = gtxOutput_in.szAMDataVersion;
+		szAMSWVersion = gtxOutput_in.szAMSWVersion;
+		szAMAddrLine1 = gtxOutput_in.szAMAddrLine1;
+		szAMAddrLine2 = gtxOutput_in.szAMAddrLine2;
+		szAMLastLine = gtxOutput_in.szAMLastLine;
+		szAMUrbanization = gtxOutput_in.szAMUrbanization;
+		szAMCity = gtxOutput_in.szAMCity;
+		szAMStateAbbr = gtxOutput_in.szAMStateAbbr;
+		szAMZIP = gtxOutput_in.szAMZIP;
+		szAMZIP4 = gtxOutput_in.szAMZIP4;
+		szAMHouseNum = gtxOutput_in.szAMHouseNum;
+		szAMPreDir = gtxOutput_in.szAMPreDir;
+		szAMStreetName = gtxOutput_in.szAMStreetName;
+		szAMStreetType = gtxOutput_in.szAMStreetType;
+		szAMPostDir = gtxOutput_in.szAMPostDir;
+		szAMUnitType = gtxOutput_in.szAMUnitType;
+		szAMUnitNum = gtxOutput_in.szAMUnitNum;
+		szAMFirmName = gtxOutput_in.szAMFirmName;
+		szCBSACode = gtxOutput_in.szCBSACode;
+		szCBSAName = gtxOutput_in.szCBSAName;
+		szCBSADCode = gtxOutput_in.szCBSADCode;
+		szCBSADName = gtxOutput_in.szCBSADName;
+		szCSACode = gtxOutput_in.szCSACode;
+		szCSAName = gtxOutput_in.szCSAName;
+		cMetroFlag = gtxOutput_in.cMetroFlag;
+		cNumMultiple = gtxOutput_in.cNumMultiple;
+		szAMDataType = gtxOutput_in.szAMDataType;
+		iAMDataType = gtxOutput_in.iAMDataType;
+		cTaxRateRC = gtxOutput_in.cTaxRateRC;
+		taxRateInfo = gtxOutput_in.taxRateInfo;
 	}
 
 

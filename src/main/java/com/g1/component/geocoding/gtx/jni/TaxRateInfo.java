@@ -52,7 +52,7 @@ public class TaxRateInfo implements Serializable {
     }
 	
 	public String toString() {
-		StringBuilder sb = new StringBuilder("IPDINFO:\n");
+		StringBuilder sb = new StringBuilder("TAXRATEINFO:\n");
 		if (szSalesTaxRateCombined != null && szSalesTaxRateCombined.length() > 0) sb.append("szSalesTaxRateCombined = ").append(szSalesTaxRateCombined).append("\n");
 		if (szSalesTaxRateState != null && szSalesTaxRateState.length() > 0) sb.append("szSalesTaxRateState = ").append(szSalesTaxRateState).append("\n");	
 		if (szSalesTaxRateCounty != null && szSalesTaxRateCounty.length() > 0) sb.append("szSalesTaxRateCounty = ").append(szSalesTaxRateCounty).append("\n");
