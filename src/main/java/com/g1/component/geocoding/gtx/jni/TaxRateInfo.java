@@ -58,10 +58,12 @@ public class TaxRateInfo implements Serializable {
 		if (szSalesTaxRateCounty != null && szSalesTaxRateCounty.length() > 0) sb.append("szSalesTaxRateCounty = ").append(szSalesTaxRateCounty).append("\n");
 		if (szSalesTaxRateMuni != null && szSalesTaxRateMuni.length() > 0) sb.append("szSalesTaxRateMuni = ").append(szSalesTaxRateMuni).append("\n");	
 		
-		// The SPD arrays are set only by readBytes, so this loop needs readBytes to have run
-		// first. Unlike the scalar fields, every entry is printed, empty or not, numbered from 1.
-		for(int i=0; i<salesTaxRateSPD.length; i++) {
-			sb.append("salesTaxRateSPD[").append(i + 1).append("] = ").append(salesTaxRateSPD[i]).append("\n");
+		// The SPD arrays are set only by readBytes, so they are printed only once it has run.
+		// Unlike the scalar fields, every entry is printed, empty or not, numbered from 1.
+		if (salesTaxRateSPD != null) {
+			for(int i=0; i<salesTaxRateSPD.length; i++) {
+				sb.append("salesTaxRateSPD[").append(i + 1).append("] = ").append(salesTaxRateSPD[i]).append("\n");
+			}
 		}
 		
 		if (szUseTaxRateCombined != null && szUseTaxRateCombined.length() > 0) sb.append("szUseTaxRateCombined = ").append(szUseTaxRateCombined).append("\n");
@@ -69,8 +71,10 @@ public class TaxRateInfo implements Serializable {
 		if (szUseTaxRateCounty != null && szUseTaxRateCounty.length() > 0) sb.append("szUseTaxRateCounty = ").append(szUseTaxRateCounty).append("\n");
 		if (szUseTaxRateMuni != null && szUseTaxRateMuni.length() > 0) sb.append("szUseTaxRateMuni = ").append(szUseTaxRateMuni).append("\n");	
 		
-		for(int i=0; i<useTaxRateSPD.length; i++) {
-			sb.append("useTaxRateSPD[").append(i + 1).append("] = ").append(useTaxRateSPD[i]).append("\n");
+		if (useTaxRateSPD != null) {
+			for(int i=0; i<useTaxRateSPD.length; i++) {
+				sb.append("useTaxRateSPD[").append(i + 1).append("] = ").append(useTaxRateSPD[i]).append("\n");
+			}
 		}
 		
 		return sb.toString();
