@@ -256,7 +256,7 @@ public class GTXOutput implements Serializable {
 	private static final int SZ_PLACE_GNIS_CODE_LENGTH = 10;
 	private static final int SZ_GEO_TAX_KEY_LENGTH = 10;
 	private static final int SZ_BLOCK_ID_LENGTH = 4;
-	private static final int SZ_LATATITUDE_LENGTH = 8;
+	private static final int SZ_LATITUDE_LENGTH = 8;
 	private static final int SZ_LONGITUDE_LENGTH = 8;
 	private static final int SZ_LAT_LONG_ALT_FMT_LENGTH = 31;
 	private static final int SZ_LAT_ALT_FMT2_LENGTH = 10;
@@ -313,15 +313,14 @@ public class GTXOutput implements Serializable {
 	 * Fixed at 6101 bytes and not computed from the lengths and slot sizes above. Changing any of
 	 * those leaves this value as it is.
 	 */
-	private static final int HARDCODED_SIZEOF = 0x17d5; // 6101
+	private static final int HARDCODED_SIZEOF = 6101;
 
 	/**
-	 * Slot count for the ipd entries and for both confidence arrays.
+	 * Slot count for both confidence arrays.
 	 */
 	private static final int BOUNDARY_CONFIDENCE_ARRAY_SIZE = 10;
 	/**
-	 * Serves as the slot count for both the tax district block and the user district block in the
-	 * constructor.
+	 * Slot count for the ipd entries.
 	 */
 	private static final int INSURANCE_PREMIUM_ARRAY_SIZE = 10; // Array for
 																// insurance
@@ -377,7 +376,7 @@ public class GTXOutput implements Serializable {
 		szGeoTAXKey = bytes.readString(SZ_GEO_TAX_KEY_LENGTH);
 		szBlockID = bytes.readString(SZ_BLOCK_ID_LENGTH);
 		cLatLongLevel = bytes.readChar();
-		szLatitude = bytes.readString(SZ_LATATITUDE_LENGTH);
+		szLatitude = bytes.readString(SZ_LATITUDE_LENGTH);
 		cLatDir = bytes.readChar();
 		szLongitude = bytes.readString(SZ_LONGITUDE_LENGTH);
 		cLongDir = bytes.readChar();
@@ -409,7 +408,7 @@ public class GTXOutput implements Serializable {
 			}
 		}
 		// Skip the unused fixed-size tax district slots.
-		bytes.skip((INSURANCE_PREMIUM_ARRAY_SIZE - nNumSPD) * 149);
+		bytes.skip((NativeGTX.MAX_TAX_DISTRICTS - nNumSPD) * TaxDistrict.HARDCODED_SIZEOF);
 		szNumUser = bytes.readString(SZ_NUM_USER_LENGTH);
 		// The user count is handled like the tax district count: empty, "00" or unparsable text
 		// gives nNumUser 0.
@@ -429,15 +428,16 @@ public class GTXOutput implements Serializable {
 		}
 		// The user districts follow the same scheme: ten slots of 84 bytes, 840 bytes in all. With
 		// nNumUser = 2 it skips 8 * 84 = 672 bytes. UserTaxDistrict.readBytes has to consume
-		// exactly 84 bytes.
-		bytes.skip((INSURANCE_PREMIUM_ARRAY_SIZE - nNumUser) * 84);
+		// exactly HARDCODED_SIZEOF bytes.
+		bytes.skip((NativeGTX.MAX_USER_TAX_DISTRICTS - nNumUser) * UserTaxDistrict.HARDCODED_SIZEOF);
 		cPTCRC = bytes.readChar();
 		cNumPTC = bytes.readChar();
 		
-		// Character.forDigit(6, 10) is '6', so the count is a single character from '0' to '6'.
+		// Character.forDigit(MAX_PTC_INFO_ARRAYS, 10) is '6', so the count is a single character from
+		// '0' to '6'.
 		// Any other character, including a blank, gives 0 entries. The character '4' gives a count
 		// of 4.
-		if ((cNumPTC < '0') || (cNumPTC > Character.forDigit(6, 10))) {
+		if ((cNumPTC < '0') || (cNumPTC > Character.forDigit(NativeGTX.MAX_PTC_INFO_ARRAYS, 10))) {
 			nNumPTC = 0;			
 		} else {
 			nNumPTC = cNumPTC - '0';
@@ -457,8 +457,8 @@ public class GTXOutput implements Serializable {
 		}
 		// The PTC block holds six slots of 57 bytes, so nNumPTC = 0 skips all 342 bytes. The check
 		// above limits nNumPTC to 0..6, so the skip count is never negative.
-		// PTCInfoArray.readBytes has to consume exactly 57 bytes.
-		bytes.skip((6 - nNumPTC) * 57);
+		// PTCInfoArray.readBytes has to consume exactly HARDCODED_SIZEOF bytes.
+		bytes.skip((NativeGTX.MAX_PTC_INFO_ARRAYS - nNumPTC) * PTCInfoArray.HARDCODED_SIZEOF);
 					
 		szPTCFlags = bytes.readString(SZ_PTC_FLAGS_LENGTH);
 		szPTCVint = bytes.readString(SZ_PTC_VINT_LENGTH);
@@ -466,8 +466,8 @@ public class GTXOutput implements Serializable {
 		szBoundVint = bytes.readString(SZ_BOUND_VINT_LENGTH);
 		// This block always has ten entries and no count field, so all ten are read whatever the
 		// record holds.
-		ipd = new IPDInfo[BOUNDARY_CONFIDENCE_ARRAY_SIZE];
-		for (int i = 0; i < BOUNDARY_CONFIDENCE_ARRAY_SIZE; i++) {
+		ipd = new IPDInfo[INSURANCE_PREMIUM_ARRAY_SIZE];
+		for (int i = 0; i < INSURANCE_PREMIUM_ARRAY_SIZE; i++) {
 			ipd[i] = new IPDInfo();
 			ipd[i].readBytes(bytes);
 		}
@@ -485,13 +485,11 @@ public class GTXOutput implements Serializable {
 		boundConfidence = new String[BOUNDARY_CONFIDENCE_ARRAY_SIZE];
 
 		for (int i = 0; i < BOUNDARY_CONFIDENCE_ARRAY_SIZE; i++) {
-			boundConfidence[i] = new String();
 			boundConfidence[i] = bytes.readString(SZ_BOUND_CONFIDENCE_LENGTH);
 		}
 		userBoundConfidence = new String[BOUNDARY_CONFIDENCE_ARRAY_SIZE];
 
 		for (int i = 0; i < BOUNDARY_CONFIDENCE_ARRAY_SIZE; i++) {
-			userBoundConfidence[i] = new String();
 			userBoundConfidence[i] = bytes.readString(SZ_USER_BOUND_CONFIDENCE_LENGTH);
 		}
 		szAMMatchCode = bytes.readString(SZ_AM_MATCH_CODE_LENGTH);
