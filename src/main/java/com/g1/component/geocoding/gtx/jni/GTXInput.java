@@ -8,8 +8,8 @@ import java.io.UnsupportedEncodingException;
 
 /**
  * This is a fixed-layout input record. toBytes must emit the fields in the order and widths the
- * native library expects. If you add, remove or resize a field, update HARDCODED_SIZEOF and the
- * writer capacity in toBytes together.
+ * native library expects. If you add, remove or resize a field, update HARDCODED_SIZEOF, which
+ * is also the writer capacity in toBytes.
  */
 public class GTXInput implements Serializable
 {
@@ -122,9 +122,8 @@ public class GTXInput implements Serializable
     */
    public byte[] toBytes() throws UnsupportedEncodingException
    {
-      // 901 must equal HARDCODED_SIZEOF. NativeGTX sizes its direct input buffer from getSizeof(),
-      // so a longer array would not fit.
-      ByteArrayWriter bytes = new BaseByteArrayWriter(901, encoding);
+      // NativeGTX sizes its direct input buffer from getSizeof(), so the array is exactly that long.
+      ByteArrayWriter bytes = new BaseByteArrayWriter(HARDCODED_SIZEOF, encoding);
       // The write order is the wire layout. Each string width here must match the constant summed
       // in HARDCODED_SIZEOF.
       bytes.write(cFunctionReq);
