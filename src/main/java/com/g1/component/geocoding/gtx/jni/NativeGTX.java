@@ -41,7 +41,7 @@ public class NativeGTX implements GTX
    {
       String debugEnvVal = getEnvVarVal(env, "ETM_DEBUG_PROPS");
       // Any non-empty value, even "false", prints every property.
-      boolean debugEnv =  debugEnvVal != null ? !debugEnvVal.isEmpty() : false;
+      boolean debugEnv = debugEnvVal != null && !debugEnvVal.isEmpty();
       if (debugEnv) {
          printProps(env);
       }
@@ -190,10 +190,7 @@ public class NativeGTX implements GTX
    private String getAbsoluteDirPath(String inPath)
    {
       if(inPath != null) {
-         File pathDir= new File(inPath);
-         if (pathDir != null) {
-            return pathDir.getAbsolutePath();
-         }
+         return new File(inPath).getAbsolutePath();
       }
       return inPath;
    }
